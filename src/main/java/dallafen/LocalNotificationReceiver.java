@@ -1,0 +1,56 @@
+package dallafen;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.ArrayList;
+
+import mono.android.IGCUserPeer;
+import mono.android.TypeManager;
+
+public class LocalNotificationReceiver extends BroadcastReceiver implements IGCUserPeer
+{
+    
+    public static final String __md_methods;
+    
+    private ArrayList refList;
+    
+    @Override
+    public void onReceive(final Context context, final Intent intent) {
+        this.n_onReceive(context, intent);
+    }
+    
+    private native void n_onReceive(final Context p0, final Intent p1);
+    
+    public LocalNotificationReceiver() {
+        // Skipped for subclasses, so only an exact instance is bound to this managed type.
+        if (this.getClass() == LocalNotificationReceiver.class) {
+            TypeManager.Activate("MZMVApp.BLL_Android.Receiver.LocalNotificationReceiver, MZMVApp.BLL_Android", "", this, new Object[0]);
+        }
+    }
+    
+    @Override
+    public void monodroidAddReference(final Object o) {
+        if (this.refList == null) {
+            this.refList = new ArrayList();
+        }
+        // Each added object stays strongly reachable until cleared, and duplicates are not
+        // filtered.
+        this.refList.add(o);
+    }
+    
+    @Override
+    public void monodroidClearReferences() {
+        if (this.refList != null) {
+            this.refList.clear();
+        }
+    }
+    
+    static {
+        __md_methods = "n_onReceive:(Landroid/content/Context;Landroid/content/Intent;)V:GetOnReceive_Landroid_content_Context_Landroid_content_Intent_Handler\n";
+        // Keep equal to __md_methods. The JNI signature must match the native onReceive
+        // declaration above.
+        mono.android.Runtime.register("MZMVApp.BLL_Android.Receiver.LocalNotificationReceiver, MZMVApp.BLL_Android", LocalNotificationReceiver.class, "n_onReceive:(Landroid/content/Context;Landroid/content/Intent;)V:GetOnReceive_Landroid_content_Context_Landroid_content_Intent_Handler\n");
+    }
+}

@@ -1,0 +1,55 @@
+package dallafen;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.ArrayList;
+
+import mono.android.IGCUserPeer;
+import mono.android.TypeManager;
+
+public class PowerConnectionReceiver extends BroadcastReceiver implements IGCUserPeer
+{
+    
+    public static final String __md_methods;
+    
+    private ArrayList refList;
+    
+    @Override
+    public void onReceive(final Context context, final Intent intent) {
+        this.n_onReceive(context, intent);
+    }
+    
+    private native void n_onReceive(final Context p0, final Intent p1);
+    
+    public PowerConnectionReceiver() {
+        // Only an exact instance activates the managed type; subclass construction skips it.
+        if (this.getClass() == PowerConnectionReceiver.class) {
+            TypeManager.Activate("MZMVApp.BLL_Android.Receiver.PowerConnectionReceiver, MZMVApp.BLL_Android", "", this, new Object[0]);
+        }
+    }
+    
+    @Override
+    public void monodroidAddReference(final Object o) {
+        if (this.refList == null) {
+            this.refList = new ArrayList();
+        }
+        this.refList.add(o);
+    }
+    
+    @Override
+    public void monodroidClearReferences() {
+        // Does nothing if no reference was added. Otherwise the list is emptied and kept.
+        if (this.refList != null) {
+            this.refList.clear();
+        }
+    }
+    
+    static {
+        __md_methods = "n_onReceive:(Landroid/content/Context;Landroid/content/Intent;)V:GetOnReceive_Landroid_content_Context_Landroid_content_Intent_Handler\n";
+        // Must match __md_methods. The JNI signature is a Context and an Intent with a void
+        // result.
+        mono.android.Runtime.register("MZMVApp.BLL_Android.Receiver.PowerConnectionReceiver, MZMVApp.BLL_Android", PowerConnectionReceiver.class, "n_onReceive:(Landroid/content/Context;Landroid/content/Intent;)V:GetOnReceive_Landroid_content_Context_Landroid_content_Intent_Handler\n");
+    }
+}
