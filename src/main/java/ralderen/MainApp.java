@@ -43,7 +43,7 @@ public class MainApp extends Application implements IGCUserPeer
     }
     
     static {
-        // Only the method list is set here; this class makes no register call.
+        // Only the method list is set here; mono.android.app.ApplicationRegistration registers it.
         __md_methods = "n_onCreate:()V:GetOnCreateHandler\n";
     }
 }
