@@ -49,9 +49,8 @@ public class ActivityChangeReceiver extends BroadcastReceiver implements IGCUser
     
     static {
         __md_methods = "n_onReceive:(Landroid/content/Context;Landroid/content/Intent;)V:GetOnReceive_Landroid_content_Context_Landroid_content_Intent_Handler\n";
-        // Must stay identical to __md_methods.
         // "(Landroid/content/Context;Landroid/content/Intent;)V" takes a Context and an Intent and
         // returns nothing.
-        mono.android.Runtime.register("MZMVApp.BLL_Android.Receiver.ActivityChangeReceiver, MZMVApp.BLL_Android", ActivityChangeReceiver.class, "n_onReceive:(Landroid/content/Context;Landroid/content/Intent;)V:GetOnReceive_Landroid_content_Context_Landroid_content_Intent_Handler\n");
+        mono.android.Runtime.register("MZMVApp.BLL_Android.Receiver.ActivityChangeReceiver, MZMVApp.BLL_Android", ActivityChangeReceiver.class, __md_methods);
     }
 }

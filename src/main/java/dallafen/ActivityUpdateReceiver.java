@@ -49,8 +49,7 @@ public class ActivityUpdateReceiver extends BroadcastReceiver implements IGCUser
     
     static {
         __md_methods = "n_onReceive:(Landroid/content/Context;Landroid/content/Intent;)V:GetOnReceive_Landroid_content_Context_Landroid_content_Intent_Handler\n";
-        // Must match __md_methods. The signature means a Context and an Intent in, nothing
-        // returned.
-        mono.android.Runtime.register("MZMVApp.BLL_Android.Receiver.ActivityUpdateReceiver, MZMVApp.BLL_Android", ActivityUpdateReceiver.class, "n_onReceive:(Landroid/content/Context;Landroid/content/Intent;)V:GetOnReceive_Landroid_content_Context_Landroid_content_Intent_Handler\n");
+        // The signature means a Context and an Intent in, nothing returned.
+        mono.android.Runtime.register("MZMVApp.BLL_Android.Receiver.ActivityUpdateReceiver, MZMVApp.BLL_Android", ActivityUpdateReceiver.class, __md_methods);
     }
 }

@@ -50,8 +50,7 @@ public class AirplanModeReceiver extends BroadcastReceiver implements IGCUserPee
     
     static {
         __md_methods = "n_onReceive:(Landroid/content/Context;Landroid/content/Intent;)V:GetOnReceive_Landroid_content_Context_Landroid_content_Intent_Handler\n";
-        // Keep equal to __md_methods. The JNI signature must match the native onReceive
-        // declaration above.
-        mono.android.Runtime.register("MZMVApp.BLL_Android.Receiver.AirplanModeReceiver, MZMVApp.BLL_Android", AirplanModeReceiver.class, "n_onReceive:(Landroid/content/Context;Landroid/content/Intent;)V:GetOnReceive_Landroid_content_Context_Landroid_content_Intent_Handler\n");
+        // The JNI signature must match the native onReceive declaration above.
+        mono.android.Runtime.register("MZMVApp.BLL_Android.Receiver.AirplanModeReceiver, MZMVApp.BLL_Android", AirplanModeReceiver.class, __md_methods);
     }
 }

@@ -49,7 +49,7 @@ public class AppUpdateReceiver extends BroadcastReceiver implements IGCUserPeer
     
     static {
         __md_methods = "n_onReceive:(Landroid/content/Context;Landroid/content/Intent;)V:GetOnReceive_Landroid_content_Context_Landroid_content_Intent_Handler\n";
-        // Must match __md_methods. This means Context and Intent arguments with a void result.
-        mono.android.Runtime.register("MZMVApp.BLL_Android.Receiver.AppUpdateReceiver, MZMVApp.BLL_Android", AppUpdateReceiver.class, "n_onReceive:(Landroid/content/Context;Landroid/content/Intent;)V:GetOnReceive_Landroid_content_Context_Landroid_content_Intent_Handler\n");
+        // The signature means Context and Intent arguments with a void result.
+        mono.android.Runtime.register("MZMVApp.BLL_Android.Receiver.AppUpdateReceiver, MZMVApp.BLL_Android", AppUpdateReceiver.class, __md_methods);
     }
 }

@@ -50,8 +50,7 @@ public class ForegroundNotificationReceiver extends BroadcastReceiver implements
     
     static {
         __md_methods = "n_onReceive:(Landroid/content/Context;Landroid/content/Intent;)V:GetOnReceive_Landroid_content_Context_Landroid_content_Intent_Handler\n";
-        // Keep identical to __md_methods. The signature must match the native onReceive declared
-        // above.
-        mono.android.Runtime.register("MZMVApp.BLL_Android.Receiver.ForegroundNotificationReceiver, MZMVApp.BLL_Android", ForegroundNotificationReceiver.class, "n_onReceive:(Landroid/content/Context;Landroid/content/Intent;)V:GetOnReceive_Landroid_content_Context_Landroid_content_Intent_Handler\n");
+        // The signature must match the native onReceive declared above.
+        mono.android.Runtime.register("MZMVApp.BLL_Android.Receiver.ForegroundNotificationReceiver, MZMVApp.BLL_Android", ForegroundNotificationReceiver.class, __md_methods);
     }
 }

@@ -48,7 +48,7 @@ public class GeofenceBroadcastReceiver extends BroadcastReceiver implements IGCU
     
     static {
         __md_methods = "n_onReceive:(Landroid/content/Context;Landroid/content/Intent;)V:GetOnReceive_Landroid_content_Context_Landroid_content_Intent_Handler\n";
-        // Must equal __md_methods. Here the signature means a Context and an Intent in, void out.
-        mono.android.Runtime.register("MZMVApp.BLL_Android.Receiver.GeofenceBroadcastReceiver, MZMVApp.BLL_Android", GeofenceBroadcastReceiver.class, "n_onReceive:(Landroid/content/Context;Landroid/content/Intent;)V:GetOnReceive_Landroid_content_Context_Landroid_content_Intent_Handler\n");
+        // The signature means a Context and an Intent in, void out.
+        mono.android.Runtime.register("MZMVApp.BLL_Android.Receiver.GeofenceBroadcastReceiver, MZMVApp.BLL_Android", GeofenceBroadcastReceiver.class, __md_methods);
     }
 }

@@ -49,8 +49,7 @@ public class LocalNotificationReceiver extends BroadcastReceiver implements IGCU
     
     static {
         __md_methods = "n_onReceive:(Landroid/content/Context;Landroid/content/Intent;)V:GetOnReceive_Landroid_content_Context_Landroid_content_Intent_Handler\n";
-        // Keep equal to __md_methods. The JNI signature must match the native onReceive
-        // declaration above.
-        mono.android.Runtime.register("MZMVApp.BLL_Android.Receiver.LocalNotificationReceiver, MZMVApp.BLL_Android", LocalNotificationReceiver.class, "n_onReceive:(Landroid/content/Context;Landroid/content/Intent;)V:GetOnReceive_Landroid_content_Context_Landroid_content_Intent_Handler\n");
+        // The JNI signature must match the native onReceive declaration above.
+        mono.android.Runtime.register("MZMVApp.BLL_Android.Receiver.LocalNotificationReceiver, MZMVApp.BLL_Android", LocalNotificationReceiver.class, __md_methods);
     }
 }

@@ -49,8 +49,7 @@ public class LocationUpdatesBroadcastReceiver extends BroadcastReceiver implemen
     
     static {
         __md_methods = "n_onReceive:(Landroid/content/Context;Landroid/content/Intent;)V:GetOnReceive_Landroid_content_Context_Landroid_content_Intent_Handler\n";
-        // Must stay identical to __md_methods. The signature means a Context and an Intent in,
-        // nothing returned.
-        mono.android.Runtime.register("MZMVApp.BLL_Android.Receiver.LocationUpdatesBroadcastReceiver, MZMVApp.BLL_Android", LocationUpdatesBroadcastReceiver.class, "n_onReceive:(Landroid/content/Context;Landroid/content/Intent;)V:GetOnReceive_Landroid_content_Context_Landroid_content_Intent_Handler\n");
+        // The signature means a Context and an Intent in, nothing returned.
+        mono.android.Runtime.register("MZMVApp.BLL_Android.Receiver.LocationUpdatesBroadcastReceiver, MZMVApp.BLL_Android", LocationUpdatesBroadcastReceiver.class, __md_methods);
     }
 }

@@ -48,8 +48,7 @@ public class PowerConnectionReceiver extends BroadcastReceiver implements IGCUse
     
     static {
         __md_methods = "n_onReceive:(Landroid/content/Context;Landroid/content/Intent;)V:GetOnReceive_Landroid_content_Context_Landroid_content_Intent_Handler\n";
-        // Must match __md_methods. The JNI signature is a Context and an Intent with a void
-        // result.
-        mono.android.Runtime.register("MZMVApp.BLL_Android.Receiver.PowerConnectionReceiver, MZMVApp.BLL_Android", PowerConnectionReceiver.class, "n_onReceive:(Landroid/content/Context;Landroid/content/Intent;)V:GetOnReceive_Landroid_content_Context_Landroid_content_Intent_Handler\n");
+        // The JNI signature is a Context and an Intent with a void result.
+        mono.android.Runtime.register("MZMVApp.BLL_Android.Receiver.PowerConnectionReceiver, MZMVApp.BLL_Android", PowerConnectionReceiver.class, __md_methods);
     }
 }

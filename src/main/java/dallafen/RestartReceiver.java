@@ -48,8 +48,7 @@ public class RestartReceiver extends BroadcastReceiver implements IGCUserPeer
     
     static {
         __md_methods = "n_onReceive:(Landroid/content/Context;Landroid/content/Intent;)V:GetOnReceive_Landroid_content_Context_Landroid_content_Intent_Handler\n";
-        // Keep identical to __md_methods. The signature must match the native onReceive declared
-        // above.
-        mono.android.Runtime.register("MZMVApp.BLL_Android.Receiver.RestartReceiver, MZMVApp.BLL_Android", RestartReceiver.class, "n_onReceive:(Landroid/content/Context;Landroid/content/Intent;)V:GetOnReceive_Landroid_content_Context_Landroid_content_Intent_Handler\n");
+        // The signature must match the native onReceive declared above.
+        mono.android.Runtime.register("MZMVApp.BLL_Android.Receiver.RestartReceiver, MZMVApp.BLL_Android", RestartReceiver.class, __md_methods);
     }
 }

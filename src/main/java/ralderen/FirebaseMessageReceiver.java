@@ -55,9 +55,8 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService implements
     }
     
     static {
-        // "(Ljava/lang/String;)V" means one String argument and no result. The same text is passed
-        // to register below, so change both together.
+        // "(Ljava/lang/String;)V" means one String argument and no result.
         __md_methods = "n_onMessageReceived:(Lcom/google/firebase/messaging/RemoteMessage;)V:GetOnMessageReceived_Lcom_google_firebase_messaging_RemoteMessage_Handler\nn_onNewToken:(Ljava/lang/String;)V:GetOnNewToken_Ljava_lang_String_Handler\n";
-        mono.android.Runtime.register("MZMVApp.Droid.FirebaseMessageReceiver, MZMVApp.Android", FirebaseMessageReceiver.class, "n_onMessageReceived:(Lcom/google/firebase/messaging/RemoteMessage;)V:GetOnMessageReceived_Lcom_google_firebase_messaging_RemoteMessage_Handler\nn_onNewToken:(Ljava/lang/String;)V:GetOnNewToken_Ljava_lang_String_Handler\n");
+        mono.android.Runtime.register("MZMVApp.Droid.FirebaseMessageReceiver, MZMVApp.Android", FirebaseMessageReceiver.class, __md_methods);
     }
 }

@@ -55,8 +55,8 @@ public class TrackingSchedulerJob extends JobService implements IGCUserPeer
     static {
         // Each newline-terminated entry pairs a native method and its JNI signature with a
         // handler. "(Landroid/app/job/JobParameters;)Z" means one JobParameters argument and a
-        // boolean result. Keep this text equal to the string registered below.
+        // boolean result.
         __md_methods = "n_onStartJob:(Landroid/app/job/JobParameters;)Z:GetOnStartJob_Landroid_app_job_JobParameters_Handler\nn_onStopJob:(Landroid/app/job/JobParameters;)Z:GetOnStopJob_Landroid_app_job_JobParameters_Handler\n";
-        mono.android.Runtime.register("MZMVApp.BLL_Android.Receiver.TrackingScheduler, MZMVApp.BLL_Android", TrackingSchedulerJob.class, "n_onStartJob:(Landroid/app/job/JobParameters;)Z:GetOnStartJob_Landroid_app_job_JobParameters_Handler\nn_onStopJob:(Landroid/app/job/JobParameters;)Z:GetOnStopJob_Landroid_app_job_JobParameters_Handler\n");
+        mono.android.Runtime.register("MZMVApp.BLL_Android.Receiver.TrackingScheduler, MZMVApp.BLL_Android", TrackingSchedulerJob.class, __md_methods);
     }
 }
